@@ -9,8 +9,6 @@ import android.util.Log;
 import com.quavolix.child.MainActivity;
 import com.quavolix.child.utils.FileLogger;
 
-import java.util.Objects;
-
 /**
  * Relaunches MainActivity when the screen turns on, location providers change, the device boots or
  * this package is replaced.
@@ -18,18 +16,18 @@ import java.util.Objects;
 public class AppStateChangeReceiver extends BroadcastReceiver {
     private static final String TAG = "AppStateChangeReceiver";
     private Context context;
-    FileLogger logger = new FileLogger(context, "app_logs.txt");
+    FileLogger logger;
 
     @Override
     public void onReceive(Context context, Intent intent) {
 
+        logger = new FileLogger(context, "app_logs.txt");
         String action = intent.getAction();
         Log.d(TAG, "Received broadcast: " + action);
         logger.log("Received broadcast: " + action);
 
 
-        // A broadcast with no action throws NullPointerException here.
-        switch (Objects.requireNonNull(action)) {
+        switch (String.valueOf(action)) {
             // Screen state, location services, boot and package update restart the app
             case Intent.ACTION_SCREEN_ON:
             case LocationManager.PROVIDERS_CHANGED_ACTION:

@@ -1,0 +1,6 @@
+package com.quavolix.child;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
